@@ -75,10 +75,9 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
         final  String body = hero.getbody();
         
         // Entries with a video open the player; otherwise entries with a body show an image dialog
-        if (!"".equals(videourl)){
+        // A null videourl counts as no video, as "" does.
+        if (videourl != null && !"".equals(videourl)){
 
-            // A null URL is not equal to "", so a hero with a null videourl also takes this branch
-            // and opens the player.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -90,7 +89,7 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
         }
         else if (!"".equals(body)){
 
-            // This is reached only when videourl is exactly "". If body is "" too, the row gets no
+            // This is reached only when videourl is null or "". If body is "" too, the row gets no
             // click listener and tapping it does nothing.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
