@@ -29,7 +29,7 @@ import java.util.List;
 
 public class MyListAdapter extends ArrayAdapter<Hero> {
 
-    Context Context;
+    Context context;
 
     int resource;
 
@@ -39,7 +39,7 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
 
         super(context, resource, Heros);
 
-        this.Context = context;
+        this.context = context;
 
         this.resource = resource;
 
@@ -51,7 +51,7 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
     @Override
     public View getView(final int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
-        LayoutInflater layoutInflater =  LayoutInflater.from(Context);
+        LayoutInflater layoutInflater =  LayoutInflater.from(context);
 
         // A new row is inflated on every call and convertView is never reused, so no click
         // listener from an earlier row can carry over. With a null parent, the layout's own root
@@ -110,7 +110,7 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
      */
     private  void PlayHero (String url,String title){
 
-        Intent HeroPlay = new Intent(Context, VideoPlayerActivity.class);
+        Intent HeroPlay = new Intent(context, VideoPlayerActivity.class);
 
         HeroPlay.putExtra("videourl", url);
 
@@ -118,7 +118,7 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
 
          // The adapter's Context must be an Activity. Starting an activity from a non-activity
          // context without FLAG_ACTIVITY_NEW_TASK throws.
-         Context.startActivity(HeroPlay);
+         context.startActivity(HeroPlay);
 
     }
     /**
@@ -127,7 +127,7 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
      */
     public void showImage(String url ,String body , String title) {
 
-        final Dialog builder = new Dialog(Context);
+        final Dialog builder = new Dialog(context);
 
         // This must run before setContentView at the end of this method, or the dialog throws.
         builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -141,12 +141,12 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
             }
         });
 
-        final ImageView imageView = new ImageView(Context);
-        TextView BodyText = new TextView(Context);
+        final ImageView imageView = new ImageView(context);
+        TextView BodyText = new TextView(context);
         BodyText.setText(body);
         BodyText.setGravity(Gravity.CENTER);
-        TextView TitleText = new TextView(Context);
-        final  PhotoView mImageView = new PhotoView(Context);
+        TextView TitleText = new TextView(context);
+        final  PhotoView mImageView = new PhotoView(context);
 
 
 
@@ -156,7 +156,7 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
         BodyText.setTextColor(android.graphics.Color.parseColor("#FFFFFF"));
         TitleText.setTextColor(android.graphics.Color.parseColor("#e8bf28"));
 
-        LinearLayout layout = new LinearLayout(Context);
+        LinearLayout layout = new LinearLayout(context);
 
         layout.setOrientation(LinearLayout.VERTICAL);
 

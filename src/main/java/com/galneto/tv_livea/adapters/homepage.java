@@ -18,7 +18,7 @@ import java.util.List;
 
 public class homepage extends ArrayAdapter<homepagelist> {
 
-    Context Context;
+    Context context;
 
     int resource;
 
@@ -28,7 +28,7 @@ public class homepage extends ArrayAdapter<homepagelist> {
 
         super(context, resource, List);
 
-        this.Context = context;
+        this.context = context;
 
         this.resource = resource;
 
@@ -40,7 +40,7 @@ public class homepage extends ArrayAdapter<homepagelist> {
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
-        LayoutInflater layoutInflater =  LayoutInflater.from(Context);
+        LayoutInflater layoutInflater =  LayoutInflater.from(context);
 
         // A new row is inflated per call and convertView is ignored.
         View view = layoutInflater.inflate(resource, null, false);
