@@ -58,15 +58,15 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
         // layout_ attributes are not applied.
         View view = layoutInflater.inflate(resource, null, false);
 
-        ImageView imageView = (ImageView)view.findViewById(R.id.channelimg);
+        ImageView imageView = view.findViewById(R.id.channelimg);
 
-        TextView Channelname =(TextView) view.findViewById(R.id.textViewName);
+        TextView channelName = view.findViewById(R.id.textViewName);
 
         final Hero hero =  heroList.get(position);
 
         Picasso.get().load(hero.getImage()).into(imageView);
 
-        Channelname.setText(hero.getName());
+        channelName.setText(hero.getName());
 
         final String  videourl = hero.getVideourl();
 
@@ -141,7 +141,6 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
             }
         });
 
-        final ImageView imageView = new ImageView(context);
         TextView BodyText = new TextView(context);
         BodyText.setText(body);
         BodyText.setGravity(Gravity.CENTER);

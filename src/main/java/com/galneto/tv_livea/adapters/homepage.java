@@ -45,9 +45,9 @@ public class homepage extends ArrayAdapter<homepagelist> {
         // A new row is inflated per call and convertView is ignored.
         View view = layoutInflater.inflate(resource, null, false);
 
-        ImageView imageView = (ImageView)view.findViewById(R.id.logo);
+        ImageView imageView = view.findViewById(R.id.logo);
 
-        TextView msg =(TextView) view.findViewById(R.id.msg);
+        TextView msg = view.findViewById(R.id.msg);
 
         // position must be a valid index into msglist.
         msg.setText(msglist.get(position).getmsg());
