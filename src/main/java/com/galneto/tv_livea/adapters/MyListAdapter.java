@@ -132,7 +132,7 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
         // This must run before setContentView at the end of this method, or the dialog throws.
         builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        builder.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -152,8 +152,8 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
         TitleText.setText(title);
         TitleText.setGravity(Gravity.CENTER);
 
-        BodyText.setTextColor(android.graphics.Color.parseColor("#FFFFFF"));
-        TitleText.setTextColor(android.graphics.Color.parseColor("#e8bf28"));
+        BodyText.setTextColor(Color.WHITE);
+        TitleText.setTextColor(Color.parseColor("#e8bf28"));
 
         LinearLayout layout = new LinearLayout(context);
 
