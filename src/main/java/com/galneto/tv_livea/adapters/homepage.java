@@ -24,15 +24,15 @@ public class homepage extends ArrayAdapter<homepagelist> {
 
     List<homepagelist> msglist;
 
-    public homepage(Context context, int resource, List<homepagelist> List){
+    public homepage(Context context, int resource, List<homepagelist> messages){
 
-        super(context, resource, List);
+        super(context, resource, messages);
 
         this.context = context;
 
         this.resource = resource;
 
-        this.msglist = List;
+        this.msglist = messages;
 
     }
 

@@ -8,11 +8,11 @@ public class Hero {
      * Arguments come in the order image, name, id, video URL, body. Getters return them unchanged,
      * including null.
      */
-    public Hero(String image, String name, String id, String videurl,String body) {
+    public Hero(String image, String name, String id, String videourl,String body) {
         this.image = image;
         this.name = name;
         this.id =id;
-        this.videourl=videurl;
+        this.videourl=videourl;
         this.body = body;
     }
 
