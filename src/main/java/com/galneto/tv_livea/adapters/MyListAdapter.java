@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public class MyListAdapter extends ArrayAdapter<Hero> {
         
         // Entries with a video open the player; otherwise entries with a body show an image dialog
         // A null videourl counts as no video, as "" does.
-        if (videourl != null && !"".equals(videourl)){
+        if (!TextUtils.isEmpty(videourl)){
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
